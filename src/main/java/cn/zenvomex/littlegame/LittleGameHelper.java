@@ -150,10 +150,8 @@ public class LittleGameHelper extends Cocos2dxActivity{
 		dir += "/";
 		try {
 			PackageInfo info = LittleGameHelper.getContext().getPackageManager().getPackageInfo(packagename, 0);
-			int versionCode = info.versionCode;
 			// With package com.example and versionCode 3 this gives main.3.com.example.obb.
-			String fileNmae = "main." + versionCode + "." + packagename+".obb";
-			dir += fileNmae;
+			dir += "main." + info.versionCode + "." + packagename + ".obb";
 		} catch (PackageManager.NameNotFoundException e) {
 			// On failure the result is only the folder, ending in "/", with no file name.
 			e.printStackTrace();
